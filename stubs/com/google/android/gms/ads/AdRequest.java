@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Google Mobile Ads class of this name: an ad service that no registry here
+ * serves. It has only the members the app calls and makes no network request.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
