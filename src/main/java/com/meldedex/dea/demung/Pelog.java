@@ -152,6 +152,18 @@ public class Pelog extends Activity implements View.OnTouchListener{
     }
 
     /**
+     * The banner and the sound pool with its samples are released when the screen goes.
+     */
+    @Override
+    public void onDestroy(){
+        if(adView != null){
+            adView.destroy();
+        }
+        sp.release();
+        super.onDestroy();
+    }
+
+    /**
      * Back always leaves this screen: after the interstitial is closed if one is ready, otherwise
      * at once.
      */

@@ -137,4 +137,16 @@ public class Slendro extends Activity implements View.OnTouchListener{
         }
     }
 
+    /**
+     * The banner and the sound pool with its samples are released when the screen goes.
+     */
+    @Override
+    public void onDestroy(){
+        if(adView != null){
+            adView.destroy();
+        }
+        sp.release();
+        super.onDestroy();
+    }
+
 }

@@ -33,11 +33,11 @@ public class SplashScreen extends Activity{
 
         intent = new Intent(this, Menu.class);
 
-        // Runs on the main thread after 2000 ms (2 s) and starts the menu screen.
+        // Runs on the main thread after 2000 ms (2 s), starts the menu screen and closes this one.
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 startActivity(intent);
-                SplashScreen.this.fileList();
+                SplashScreen.this.finish();
             }
         }, 2000);
     }
