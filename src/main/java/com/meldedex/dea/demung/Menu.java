@@ -18,9 +18,9 @@ public class Menu extends Activity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu);
 
-        pelog = (Button) findViewById(R.id.pelog);
+        pelog = findViewById(R.id.pelog);
         pelog.setOnClickListener(this);
-        slendro = (Button) findViewById(R.id.slendro);
+        slendro = findViewById(R.id.slendro);
         slendro.setOnClickListener(this);
     }
 

@@ -32,19 +32,19 @@ public class Pelog extends Activity implements View.OnTouchListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_pelog);
 
-        do_p = (Button) findViewById(R.id.do_p);
+        do_p = findViewById(R.id.do_p);
         do_p.setOnTouchListener(this);
-        re_p = (Button) findViewById(R.id.re_p);
+        re_p = findViewById(R.id.re_p);
         re_p.setOnTouchListener(this);
-        mi_p = (Button) findViewById(R.id.mi_p);
+        mi_p = findViewById(R.id.mi_p);
         mi_p.setOnTouchListener(this);
-        fa_p = (Button) findViewById(R.id.fa_p);
+        fa_p = findViewById(R.id.fa_p);
         fa_p.setOnTouchListener(this);
-        sol_p = (Button) findViewById(R.id.sol_p);
+        sol_p = findViewById(R.id.sol_p);
         sol_p.setOnTouchListener(this);
-        la_p = (Button) findViewById(R.id.la_p);
+        la_p = findViewById(R.id.la_p);
         la_p.setOnTouchListener(this);
-        si_p = (Button) findViewById(R.id.si_p);
+        si_p = findViewById(R.id.si_p);
         si_p.setOnTouchListener(this);
 
         // Up to seven samples can sound at once. Starting an eighth stops one that is already
@@ -74,7 +74,7 @@ public class Pelog extends Activity implements View.OnTouchListener{
         // splash screen.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
-        adView = (AdView) findViewById(R.id.adView3);
+        adView = findViewById(R.id.adView3);
         AdRequest req = new AdRequest.Builder().build();
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         adView.loadAd(req);

@@ -34,19 +34,19 @@ public class Slendro extends Activity implements View.OnTouchListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_slendro);
 
-        hiji = (Button) findViewById(R.id.hiji);
+        hiji = findViewById(R.id.hiji);
         hiji.setOnTouchListener(this);
-        dua = (Button) findViewById(R.id.dua);
+        dua = findViewById(R.id.dua);
         dua.setOnTouchListener(this);
-        tilu = (Button) findViewById(R.id.tilu);
+        tilu = findViewById(R.id.tilu);
         tilu.setOnTouchListener(this);
-        lima = (Button) findViewById(R.id.lima);
+        lima = findViewById(R.id.lima);
         lima.setOnTouchListener(this);
-        genep = (Button) findViewById(R.id.genep);
+        genep = findViewById(R.id.genep);
         genep.setOnTouchListener(this);
-        hijititik = (Button) findViewById(R.id.hijititik);
+        hijititik = findViewById(R.id.hijititik);
         hijititik.setOnTouchListener(this);
-        geneptitik = (Button) findViewById(R.id.geneptitik);
+        geneptitik = findViewById(R.id.geneptitik);
         geneptitik.setOnTouchListener(this);
 
         // Up to seven samples can sound at once. Starting an eighth stops one that is already
@@ -74,7 +74,7 @@ public class Slendro extends Activity implements View.OnTouchListener{
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
-        adView = (AdView) findViewById(R.id.adView2);
+        adView = findViewById(R.id.adView2);
         AdRequest req = new AdRequest.Builder().build();
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         adView.loadAd(req);
