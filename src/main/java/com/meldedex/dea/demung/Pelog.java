@@ -171,7 +171,7 @@ public class Pelog extends Activity implements View.OnTouchListener{
             if(full.isLoaded()) {
                 full.show();
             } else {
-                Pelog.this.finish();
+                finish();
             }
     }
 
